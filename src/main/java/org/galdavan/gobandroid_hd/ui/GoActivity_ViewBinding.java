@@ -1,0 +1,26 @@
+package org.galdavan.gobandroid_hd.ui;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.gobandroid_hd.R;
+
+/**
+ * Binds the game screen's views from source when constructed; lookups are by ID inside source, so
+ * the layout must already be inflated.
+ */
+public class GoActivity_ViewBinding<T extends GoActivity> implements Unbinder {
+  protected T target;
+
+  public GoActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredView throws if game_extra_container is missing, with this description naming the
+    // field in the error.
+    target.gameExtrasContainer = Utils.findRequiredView(source, R.id.game_extra_container, "field 'gameExtrasContainer'");
+    target.go_board = Utils.a(source, R.id.go_board, "field 'go_board'", GoBoardView.class);
+    target.zoom_board = Utils.a(source, R.id.zoom_board, "field 'zoom_board'", GoBoardView.class);
+  }
+}

@@ -1,0 +1,87 @@
+package org.galdavan.gobandroid_hd.ui.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.gobandroid_hd.R;
+
+/**
+ * Binds the navigation buttons to NavigationFragment. Every field and method named in the strings
+ * must exist there, and each field must accept an ImageView.
+ */
+public class NavigationFragment_ViewBinding<T extends NavigationFragment> implements Unbinder {
+  protected T target;
+
+  private View prevBtnView;
+
+  private View lastBtnView;
+
+  private View firstBtnView;
+
+  private View nextBtnView;
+
+  public NavigationFragment_ViewBinding(final T target, View view) {
+    this.target = target;
+
+    View view2;
+    view2 = Utils.a(view, R.id.btn_prev, "field 'prev_btn' and method 'gameNavPrev'");
+    target.prev_btn = Utils.b(view2, R.id.btn_prev, "field 'prev_btn'", ImageView.class);
+    prevBtnView = view2;
+    // Debounced, so a quick double tap runs gameNavPrev only once.
+    view2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.gameNavPrev();
+      }
+    });
+    // next_var_btn and prev_var_btn are only assigned; no listeners are attached to them here.
+    target.next_var_btn = Utils.a(view, R.id.btn_next_var, "field 'next_var_btn'", ImageView.class);
+    view2 = Utils.a(view, R.id.btn_last, "field 'last_btn', method 'onLastClick', and method 'onLastLongClick'");
+    target.last_btn = Utils.b(view2, R.id.btn_last, "field 'last_btn'", ImageView.class);
+    lastBtnView = view2;
+    view2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onLastClick();
+      }
+    });
+    // If onLastLongClick returns true, the press is consumed and onLastClick does not also fire
+    // for it.
+    view2.setOnLongClickListener(new View.OnLongClickListener() {
+      @Override
+      public boolean onLongClick(View p0) {
+        return target.onLastLongClick();
+      }
+    });
+    target.prev_var_btn = Utils.a(view, R.id.btn_previous_var, "field 'prev_var_btn'", ImageView.class);
+    view2 = Utils.a(view, R.id.btn_first, "field 'first_btn', method 'onFirstClick', and method 'onFirstLongClick'");
+    target.first_btn = Utils.b(view2, R.id.btn_first, "field 'first_btn'", ImageView.class);
+    firstBtnView = view2;
+    view2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onFirstClick();
+      }
+    });
+    // Same rule as the last button: a true result from onFirstLongClick suppresses onFirstClick.
+    view2.setOnLongClickListener(new View.OnLongClickListener() {
+      @Override
+      public boolean onLongClick(View p0) {
+        return target.onFirstLongClick();
+      }
+    });
+    view2 = Utils.a(view, R.id.btn_next, "field 'next_btn' and method 'gameNavNext'");
+    target.next_btn = Utils.b(view2, R.id.btn_next, "field 'next_btn'", ImageView.class);
+    nextBtnView = view2;
+    view2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.gameNavNext();
+      }
+    });
+  }
+}

@@ -1,0 +1,25 @@
+package org.galdavan.gobandroid_hd.ui.review;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.gobandroid_hd.R;
+
+public class BookmarkDialog_ViewBinding<T extends BookmarkDialog> implements Unbinder {
+    protected T target;
+
+    /**
+     * Both fields are looked up by ID inside source, so the dialog's layout must be inflated into
+     * it first.
+     */
+    public BookmarkDialog_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.message = Utils.a(source, org.galdavan.gobandroid_hd.R.id.message, "field 'message'", TextView.class);
+        target.fileNameEdit = Utils.a(source, R.id.bookmark_name, "field 'fileNameEdit'", EditText.class);
+    }
+}
