@@ -28,8 +28,8 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
     this.target = target;
 
     View view2;
-    view2 = Utils.a(view, R.id.btn_prev, "field 'prev_btn' and method 'gameNavPrev'");
-    target.prev_btn = Utils.b(view2, R.id.btn_prev, "field 'prev_btn'", ImageView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_prev, "field 'prev_btn' and method 'gameNavPrev'");
+    target.prev_btn = Utils.castView(view2, R.id.btn_prev, "field 'prev_btn'", ImageView.class);
     prevBtnView = view2;
     // Debounced, so a quick double tap runs gameNavPrev only once.
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +39,9 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
       }
     });
     // next_var_btn and prev_var_btn are only assigned; no listeners are attached to them here.
-    target.next_var_btn = Utils.a(view, R.id.btn_next_var, "field 'next_var_btn'", ImageView.class);
-    view2 = Utils.a(view, R.id.btn_last, "field 'last_btn', method 'onLastClick', and method 'onLastLongClick'");
-    target.last_btn = Utils.b(view2, R.id.btn_last, "field 'last_btn'", ImageView.class);
+    target.next_var_btn = Utils.findRequiredViewAsType(view, R.id.btn_next_var, "field 'next_var_btn'", ImageView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_last, "field 'last_btn', method 'onLastClick', and method 'onLastLongClick'");
+    target.last_btn = Utils.castView(view2, R.id.btn_last, "field 'last_btn'", ImageView.class);
     lastBtnView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
         return target.onLastLongClick();
       }
     });
-    target.prev_var_btn = Utils.a(view, R.id.btn_previous_var, "field 'prev_var_btn'", ImageView.class);
-    view2 = Utils.a(view, R.id.btn_first, "field 'first_btn', method 'onFirstClick', and method 'onFirstLongClick'");
-    target.first_btn = Utils.b(view2, R.id.btn_first, "field 'first_btn'", ImageView.class);
+    target.prev_var_btn = Utils.findRequiredViewAsType(view, R.id.btn_previous_var, "field 'prev_var_btn'", ImageView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_first, "field 'first_btn', method 'onFirstClick', and method 'onFirstLongClick'");
+    target.first_btn = Utils.castView(view2, R.id.btn_first, "field 'first_btn'", ImageView.class);
     firstBtnView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
         return target.onFirstLongClick();
       }
     });
-    view2 = Utils.a(view, R.id.btn_next, "field 'next_btn' and method 'gameNavNext'");
-    target.next_btn = Utils.b(view2, R.id.btn_next, "field 'next_btn'", ImageView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_next, "field 'next_btn' and method 'gameNavNext'");
+    target.next_btn = Utils.castView(view2, R.id.btn_next, "field 'next_btn'", ImageView.class);
     nextBtnView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,5 +83,30 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
         target.gameNavNext();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.prev_btn = null;
+    target.next_var_btn = null;
+    target.last_btn = null;
+    target.prev_var_btn = null;
+    target.first_btn = null;
+    target.next_btn = null;
+
+    prevBtnView.setOnClickListener(null);
+    prevBtnView = null;
+    lastBtnView.setOnClickListener(null);
+    lastBtnView.setOnLongClickListener(null);
+    lastBtnView = null;
+    firstBtnView.setOnClickListener(null);
+    firstBtnView.setOnLongClickListener(null);
+    firstBtnView = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
   }
 }

@@ -19,7 +19,17 @@ public class BookmarkDialog_ViewBinding<T extends BookmarkDialog> implements Unb
     public BookmarkDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.message = Utils.a(source, org.galdavan.gobandroid_hd.R.id.message, "field 'message'", TextView.class);
-        target.fileNameEdit = Utils.a(source, R.id.bookmark_name, "field 'fileNameEdit'", EditText.class);
+        target.message = Utils.findRequiredViewAsType(source, org.galdavan.gobandroid_hd.R.id.message, "field 'message'", TextView.class);
+        target.fileNameEdit = Utils.findRequiredViewAsType(source, R.id.bookmark_name, "field 'fileNameEdit'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.message = null;
+        target.fileNameEdit = null;
     }
 }

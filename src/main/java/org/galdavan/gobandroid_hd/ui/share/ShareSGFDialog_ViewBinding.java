@@ -13,6 +13,15 @@ public class ShareSGFDialog_ViewBinding<T extends ShareSGFDialog> implements Unb
     this.target = target;
 
     // typeSpinner holds a RadioGroup, not a Spinner, so code using it must treat it as one.
-    target.typeSpinner = Utils.a(source, org.galdavan.gobandroid_hd.R.id.shareTypeRadioGroup, "field 'typeSpinner'", RadioGroup.class);
+    target.typeSpinner = Utils.findRequiredViewAsType(source, org.galdavan.gobandroid_hd.R.id.shareTypeRadioGroup, "field 'typeSpinner'", RadioGroup.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.typeSpinner = null;
   }
 }

@@ -20,14 +20,30 @@ public class ReviewViewHolder_ViewBinding<T extends ReviewViewHolder> implements
     public ReviewViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.game_extra_info = Utils.a(source, R.id.game_extra_infos, "field 'game_extra_info'", TextView.class);
+        target.game_extra_info = Utils.findRequiredViewAsType(source, R.id.game_extra_infos, "field 'game_extra_info'", TextView.class);
         // The title field is bound to the view with ID filename.
-        target.title = Utils.a(source, R.id.filename, "field 'title'", TextView.class);
-        target.player_black_stone_img = Utils.a(source, R.id.player_black_stone_img, "field 'player_black_stone_img'", ImageView.class);
-        target.player_white_stone_img = Utils.a(source, R.id.player_white_stone_img, "field 'player_white_stone_img'", ImageView.class);
-        target.player_black = Utils.a(source, R.id.player_black, "field 'player_black'", TextView.class);
-        target.player_white = Utils.a(source, R.id.player_white, "field 'player_white'", TextView.class);
-        target.game_link_extra_info = Utils.a(source, R.id.game_link_extra_infos, "field 'game_link_extra_info'", TextView.class);
-        target.game_rating = Utils.a(source, R.id.game_rating, "field 'game_rating'", RatingBar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.filename, "field 'title'", TextView.class);
+        target.player_black_stone_img = Utils.findRequiredViewAsType(source, R.id.player_black_stone_img, "field 'player_black_stone_img'", ImageView.class);
+        target.player_white_stone_img = Utils.findRequiredViewAsType(source, R.id.player_white_stone_img, "field 'player_white_stone_img'", ImageView.class);
+        target.player_black = Utils.findRequiredViewAsType(source, R.id.player_black, "field 'player_black'", TextView.class);
+        target.player_white = Utils.findRequiredViewAsType(source, R.id.player_white, "field 'player_white'", TextView.class);
+        target.game_link_extra_info = Utils.findRequiredViewAsType(source, R.id.game_link_extra_infos, "field 'game_link_extra_info'", TextView.class);
+        target.game_rating = Utils.findRequiredViewAsType(source, R.id.game_rating, "field 'game_rating'", RatingBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.game_extra_info = null;
+        target.title = null;
+        target.player_black_stone_img = null;
+        target.player_white_stone_img = null;
+        target.player_black = null;
+        target.player_white = null;
+        target.game_link_extra_info = null;
+        target.game_rating = null;
     }
 }

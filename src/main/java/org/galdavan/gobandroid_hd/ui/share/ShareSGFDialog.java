@@ -1,0 +1,40 @@
+package org.galdavan.gobandroid_hd.ui.share;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.content.FileProvider;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+import java.io.File;
+import java.io.IOException;
+import org.galdavan.gobandroid_hd.R;
+import org.galdavan.gobandroid_hd.model.SGF;
+import org.galdavan.gobandroid_hd.ui.alerts.GobandroidDialog;
+
+public class ShareSGFDialog extends GobandroidDialog {
+  RadioGroup typeSpinner;
+
+  public ShareSGFDialog(Context context) {
+    super(context, R.layout.dialog_share, true);
+    typeSpinner.check(R.id.share_text);
+  }
+
+  @Override
+  protected void onOk() {
+    Context context = getContext();
+    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+    try {
+      if (typeSpinner.getCheckedRadioButtonId() == R.id.share_file) {
+        File file = new File(context.getCacheDir(), "game.sgf");
+        SGF.save(app.gameProvider.get(), file);
+        send.setType("application/x-go-sgf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".files", file));
+      } else {
+        send.putExtra(Intent.EXTRA_TEXT, SGF.write(app.gameProvider.get()));
+      }
+      context.startActivity(Intent.createChooser(send, context.getString(R.string.share)));
+    } catch (IOException e) {
+      Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+    }
+  }
+}
