@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Android steps Maven can't do: AAR classes, R.java, resource APK, Robolectric's test_config.
 set -euo pipefail
-BASEDIR=$(cd "$1" && pwd)
-TARGET=$2
+BASEDIR=$(cd "$(dirname "$0")" && pwd)
+TARGET=$BASEDIR/target
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
 res_args=()
@@ -20,8 +20,6 @@ for aar in "$TARGET"/aar/*/*.aar; do
     packages+=("$(package_of "$dir/AndroidManifest.xml")")
   fi
 done
-# The app's res first: with several -S, the leftmost wins.
-rm -rf "$TARGET/generated-sources/r"
 mkdir -p "$TARGET/generated-sources/r" "$TARGET/test-classes/com/android/tools"
 aapt package -f -m -M "$MANIFEST" -I /usr/share/android-framework-res/framework-res.apk \
   -S "$BASEDIR/src/main/res" "${res_args[@]}" --auto-add-overlay \

@@ -3,16 +3,10 @@ package org.galdavan.gobandroid_hd;
 import android.app.Application;
 import android.content.Context;
 import org.galdavan.gobandroid_hd.model.GameProvider;
-import org.galdavan.gobandroid_hd.ui.GoBoardView;
-import org.galdavan.gobandroid_hd.ui.GoBoardView_MembersInjector;
-import org.galdavan.gobandroid_hd.ui.GoPrefsActivity;
-import org.galdavan.gobandroid_hd.ui.GoPrefsActivity_GoPrefsFragment_MembersInjector;
-import org.galdavan.gobandroid_hd.ui.application.GoAndroidEnvironment;
-import org.galdavan.gobandroid_hd.ui.application.GobandroidSettings;
-import org.galdavan.gobandroid_hd.ui.application.navigation.NavigationDrawer;
-import org.galdavan.gobandroid_hd.ui.application.navigation.NavigationDrawer_MembersInjector;
-import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment;
-import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment_MembersInjector;
+import org.galdavan.gobandroid_hd.ui.*;
+import org.galdavan.gobandroid_hd.ui.application.*;
+import org.galdavan.gobandroid_hd.ui.application.navigation.*;
+import org.galdavan.gobandroid_hd.ui.fragments.*;
 
 public class App extends Application {
   public final GameProvider gameProvider = new GameProvider();

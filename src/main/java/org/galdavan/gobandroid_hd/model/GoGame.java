@@ -1,12 +1,7 @@
 package org.galdavan.gobandroid_hd.model;
 
 import java.io.File;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoGame {
   public static final int EMPTY = 0, BLACK = 1, WHITE = 2;
@@ -36,6 +31,7 @@ public class GoGame {
   public final Map<String, String> info = new LinkedHashMap<>();
   public File file;
   private Move current = root;
+  private LinkedList<Move> path;
   private int[][] board;
   private int[] captures;
 
@@ -72,7 +68,7 @@ public class GoGame {
   }
 
   public void jump(Move move) {
-    LinkedList<Move> path = new LinkedList<>();
+    path = new LinkedList<>();
     for (Move m = move; m != null; m = m.parent) path.addFirst(m);
     board = new int[size][size];
     captures = new int[3];
@@ -163,8 +159,7 @@ public class GoGame {
 
   /** The current line: the path to the current move, then the first children to the end. */
   public List<Move> line() {
-    LinkedList<Move> line = new LinkedList<>();
-    for (Move m = current; m != null; m = m.parent) line.addFirst(m);
+    List<Move> line = new ArrayList<>(path);
     for (Move m = current; !m.children.isEmpty(); m = m.children.get(0)) line.add(m.children.get(0));
     return line;
   }

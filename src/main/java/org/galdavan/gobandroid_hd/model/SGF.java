@@ -1,11 +1,9 @@
 package org.galdavan.gobandroid_hd.model;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public class SGF {
   private final String text;
@@ -20,7 +18,7 @@ public class SGF {
 
   public static GoGame read(String text) {
     SGF sgf = new SGF(text);
-    sgf.pos = text.indexOf('(');
+    sgf.pos = text.indexOf('(') + 1;
     sgf.tree(null);
     sgf.game.jump(sgf.game.root);
     return sgf.game;
@@ -37,20 +35,11 @@ public class SGF {
   }
 
   private void tree(GoGame.Move parent) {
-    pos++;
     while (pos < text.length()) {
-      char c = text.charAt(pos);
-      if (c == ';') {
-        pos++;
-        parent = node(parent == null ? game.root : new GoGame.Move(parent));
-      } else if (c == '(') {
-        tree(parent);
-      } else if (c == ')') {
-        pos++;
-        return;
-      } else {
-        pos++;
-      }
+      char c = text.charAt(pos++);
+      if (c == ';') parent = node(parent == null ? game.root : new GoGame.Move(parent));
+      else if (c == '(') tree(parent);
+      else if (c == ')') return;
     }
   }
 

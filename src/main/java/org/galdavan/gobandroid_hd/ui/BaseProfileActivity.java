@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import butterknife.ButterKnife;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.R;
+import org.galdavan.gobandroid_hd.*;
 import org.galdavan.gobandroid_hd.ui.application.GobandroidSettings;
 
 public class BaseProfileActivity extends AppCompatActivity {

@@ -3,13 +3,10 @@ package org.galdavan.gobandroid_hd.ui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 import butterknife.ButterKnife;
-import java.util.List;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.InteractionScope;
-import org.galdavan.gobandroid_hd.R;
+import java.util.stream.IntStream;
+import org.galdavan.gobandroid_hd.*;
 import org.galdavan.gobandroid_hd.model.GoGame;
 
 public class CustomActionBar extends LinearLayout implements Runnable {
@@ -57,9 +54,7 @@ public class CustomActionBar extends LinearLayout implements Runnable {
   }
 
   void onMoveSpinnerClick$android_noAnalyticsNoCloudRelease() {
-    List<GoGame.Move> line = app.gameProvider.get().line();
-    String[] numbers = new String[line.size()];
-    for (int i = 0; i < numbers.length; i++) numbers[i] = String.valueOf(i);
+    String[] numbers = IntStream.range(0, app.gameProvider.get().line().size()).mapToObj(String::valueOf).toArray(String[]::new);
     new AlertDialog.Builder(getContext()).setItems(numbers, (d, i) -> {
       app.gameProvider.get().jumpTo(i);
       app.gameProvider.changed();

@@ -1,17 +1,11 @@
 package org.galdavan.gobandroid_hd.ui;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Point;
+import android.graphics.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.InteractionScope;
-import org.galdavan.gobandroid_hd.model.GameProvider;
-import org.galdavan.gobandroid_hd.model.GoGame;
+import android.view.*;
+import org.galdavan.gobandroid_hd.*;
+import org.galdavan.gobandroid_hd.model.*;
 
 public class GoBoardView extends View implements Runnable {
   GameProvider gameProvider;

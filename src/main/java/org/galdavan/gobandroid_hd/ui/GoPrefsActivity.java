@@ -2,10 +2,8 @@ package org.galdavan.gobandroid_hd.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.preference.Preference;
-import android.preference.PreferenceFragment;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.R;
+import android.preference.*;
+import org.galdavan.gobandroid_hd.*;
 import org.galdavan.gobandroid_hd.ui.application.GoAndroidEnvironment;
 
 public class GoPrefsActivity extends Activity {

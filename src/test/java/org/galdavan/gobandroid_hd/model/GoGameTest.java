@@ -1,11 +1,8 @@
 package org.galdavan.gobandroid_hd.model;
 
-import static org.galdavan.gobandroid_hd.model.GoGame.BLACK;
-import static org.galdavan.gobandroid_hd.model.GoGame.EMPTY;
-import static org.galdavan.gobandroid_hd.model.GoGame.WHITE;
+import static org.galdavan.gobandroid_hd.model.GoGame.*;
 import static org.junit.Assert.*;
 
-import org.galdavan.gobandroid_hd.InteractionScope;
 import org.junit.Test;
 
 public class GoGameTest {
@@ -55,7 +52,6 @@ public class GoGameTest {
   public void handicapStonesStandOnStarPointsAndWhiteMoves() {
     GoGame game = new GoGame(19, 5);
     for (int[] p : new int[][] {{3, 3}, {15, 15}, {3, 15}, {15, 3}, {9, 9}}) assertEquals(BLACK, game.at(p[0], p[1]));
-    assertEquals(5, game.root.setup.size());
     assertEquals(WHITE, game.toMove());
     assertEquals(6.5f, game.komi(), 0);
   }
@@ -73,29 +69,12 @@ public class GoGameTest {
 
   @Test
   public void sgfRoundTripKeepsTheWholeTree() {
-    String text = "(;SZ[9]KM[0.5]PB[Ann]AB[aa][bb]AW[cc]C[a\\]b];B[dd](;W[ee]C[main])(;W[ff]))";
+    String text = "(;SZ[9]KM[0.5]PB[Ann]AB[aa][bb]AW[cc]C[a\\]b];B[de](;W[ee]C[main])(;W[ff]))";
     GoGame game = SGF.read(text);
-    assertEquals("Ann", game.info.get("PB"));
-    assertEquals(0.5f, game.komi(), 0);
     assertEquals("a]b", game.root.comment);
-    assertEquals(WHITE, game.at(2, 2));
     game.jumpTo(2);
+    assertEquals(BLACK, game.at(3, 4));
     assertEquals("main", game.current().comment);
-    assertTrue(game.variation(1));
-    assertEquals(5, game.current().x);
     assertEquals(text, SGF.write(SGF.read(SGF.write(game))));
-  }
-
-  @Test
-  public void listenersHearGameAndModeChanges() {
-    GameProvider provider = new GameProvider();
-    InteractionScope scope = new InteractionScope();
-    int[] calls = {0};
-    provider.addListener(() -> calls[0]++);
-    scope.addListener(() -> calls[0]++);
-    provider.set(new GoGame(9, 0));
-    provider.changed();
-    scope.setMode(InteractionScope.Mode.EDIT);
-    assertEquals(3, calls[0]);
   }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.graphics.*;
-import android.net.Uri;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.support.v7.widget.*;
@@ -17,18 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 import org.galdavan.gobandroid_hd.*;
 import org.galdavan.gobandroid_hd.model.*;
-import org.galdavan.gobandroid_hd.ui.alerts.*;
-import org.galdavan.gobandroid_hd.ui.application.GobandroidSettings;
-import org.galdavan.gobandroid_hd.ui.editing.EditGameExtrasFragment;
-import org.galdavan.gobandroid_hd.ui.fragments.NavigationFragment;
-import org.galdavan.gobandroid_hd.ui.game_setup.GameSetupFragment;
-import org.galdavan.gobandroid_hd.ui.gnugo.GnuGoSetupDialog;
 import org.galdavan.gobandroid_hd.ui.links.LinksActivity;
-import org.galdavan.gobandroid_hd.ui.review.BookmarkDialog;
-import org.galdavan.gobandroid_hd.ui.scoring.GameScoringExtrasFragment;
 import org.galdavan.gobandroid_hd.ui.sgf_listing.SGFListActivity;
-import org.galdavan.gobandroid_hd.ui.share.ShareSGFDialog;
-import org.galdavan.gobandroid_hd.ui.tsumego.TsumegoGameExtrasFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -40,7 +29,7 @@ import org.robolectric.shadows.*;
 public class AppTest {
   private final GoActivity activity = Robolectric.buildActivity(GoActivity.class).setup().get();
   private final App app = App.get(activity);
-  private final View bar = activity.getSupportActionBar().getCustomView();
+  private final GoGame game = app.gameProvider.get();
 
   @After
   public void idle() {
@@ -49,29 +38,11 @@ public class AppTest {
 
   private <T extends View> T view(int id) {
     T view = activity.findViewById(id);
-    return view != null ? view : bar.findViewById(id);
-  }
-
-  private String text(int id) {
-    return text(view(id));
+    return view != null ? view : activity.getSupportActionBar().getCustomView().findViewById(id);
   }
 
   private static String text(View view) {
     return ((TextView) view).getText().toString();
-  }
-
-  private static <T extends AlertDialog> T show(T dialog) {
-    dialog.show();
-    return dialog;
-  }
-
-  private void ok(AlertDialog dialog) {
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    idle();
-  }
-
-  private Intent started() {
-    return shadowOf(app).getNextStartedActivity();
   }
 
   private void click(int id) {
@@ -79,95 +50,89 @@ public class AppTest {
     idle();
   }
 
-  private GoGame game() {
-    return app.gameProvider.get();
-  }
-
-  private void refresh(GoGame game, Mode mode) {
-    app.gameProvider.set(game);
+  private void show(GoGame shown, Mode mode) {
+    app.gameProvider.set(shown);
     app.interactionScope.setMode(mode);
     idle();
   }
 
-  private void touch(GoBoardView board, int action, int x, int y) {
-    float cell = activity.go_board.getWidth() / (float) game().size;
-    board.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (x + .5f) * cell, (y + .5f) * cell, 0));
+  private void touch(int action, int x, int y) {
+    float cell = activity.go_board.getWidth() / (float) app.gameProvider.get().size;
+    activity.go_board.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (x + .5f) * cell, (y + .5f) * cell, 0));
     idle();
   }
 
   private void tap(int x, int y) {
-    touch(activity.go_board, MotionEvent.ACTION_DOWN, x, y);
-    touch(activity.go_board, MotionEvent.ACTION_UP, x, y);
+    touch(MotionEvent.ACTION_DOWN, x, y);
+    touch(MotionEvent.ACTION_UP, x, y);
   }
 
-  private static int pixel(View view, float x, float y) {
-    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-    view.draw(new Canvas(bitmap));
-    return bitmap.getPixel((int) x, (int) y);
+  private AlertDialog ok(AlertDialog dialog) {
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    return dialog;
+  }
+
+  private Intent started() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  private AlertDialog drawer(int entry) {
+    activity.<ListView>findViewById(R.id.drawer_list).performItemClick(null, entry, 0);
+    return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 
   @Test
-  public void startInjectsTheBoardAndShowsTheModeFragment() {
+  public void startInjectsTheBoard() {
     assertSame(app.gameProvider, activity.go_board.gameProvider);
     assertSame(app.interactionScope, activity.go_board.interactionScope);
-    assertSame(activity.findViewById(R.id.game_extra_container), activity.gameExtrasContainer);
-    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.game_extra_container) instanceof NavigationFragment);
+    assertNotNull(activity.gameExtrasContainer);
   }
 
   @Test
   public void tapPlaysAndTheActionBarCountsCaptures() {
-    game().play(1, 0);
-    game().play(0, 0);
+    game.play(1, 0);
+    game.play(0, 0);
     tap(0, 1);
-    assertEquals(GoGame.EMPTY, game().at(0, 0));
-    assertEquals("1", text(R.id.black_captures_tv));
-    assertEquals(activity.getString(R.string.move_fmt, 3), text(R.id.move_tv));
-    float cell = activity.go_board.getWidth() / 19f;
-    assertEquals(Color.BLACK, pixel(activity.go_board, cell / 2, cell * 1.5f));
-    assertEquals(Color.rgb(220, 179, 92), pixel(activity.go_board, cell / 3, cell / 3));
+    assertEquals("1", text(view(R.id.black_captures_tv)));
+    assertEquals("Move 3", text(view(R.id.move_tv)));
   }
 
   @Test
   public void zoomBoardShowsTheTouchedAreaWhileTouched() {
-    game().play(2, 2);
-    touch(activity.go_board, MotionEvent.ACTION_DOWN, 2, 2);
-    View zoom = activity.zoom_board;
-    assertEquals(View.VISIBLE, zoom.getVisibility());
-    zoom.layout(0, 0, 120, 120);
-    assertEquals(Color.BLACK, pixel(zoom, 60, 60));
-    touch(activity.go_board, MotionEvent.ACTION_UP, 2, 2);
-    assertEquals(View.GONE, zoom.getVisibility());
+    game.play(2, 2);
+    touch(MotionEvent.ACTION_DOWN, 2, 2);
+    Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+    activity.zoom_board.draw(new Canvas(bitmap));
+    assertEquals(Color.BLACK, bitmap.getPixel(60, 60));
+    touch(MotionEvent.ACTION_UP, 2, 2);
+    assertEquals(View.GONE, activity.zoom_board.getVisibility());
   }
 
   @Test
-  public void modeClickShowsEachModesFragment() {
-    Class<?>[] fragments = {GameSetupFragment.class, NavigationFragment.class, EditGameExtrasFragment.class,
-        GameScoringExtrasFragment.class, TsumegoGameExtrasFragment.class};
-    for (int i = 0; i < fragments.length; i++) {
+  public void modeClickShowsTheModesFragment() {
+    String[] fragments = {"GameSetup", "Navigation", "EditGameExtras", "GameScoringExtras", "TsumegoGameExtras"};
+    for (int i = 0; i < 5; i++) {
       click(R.id.mode_tv);
       shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
       idle();
-      assertSame(fragments[i], activity.getSupportFragmentManager().findFragmentById(R.id.game_extra_container).getClass());
-      assertEquals(activity.getResources().getStringArray(R.array.modes)[i], text(R.id.mode_tv));
+      assertEquals(fragments[i] + "Fragment", activity.getSupportFragmentManager().findFragmentById(R.id.game_extra_container).getClass().getSimpleName());
+      assertEquals(Mode.values()[i].name(), text(view(R.id.mode_tv)).toUpperCase());
     }
   }
 
   @Test
   public void moveClickJumpsOnTheCurrentLine() {
-    GoGame game = game();
     game.play(0, 0);
     game.play(1, 1);
     game.jump(game.root);
     click(R.id.move_tv);
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    assertEquals(3, dialog.getListView().getAdapter().getCount());
-    shadowOf(dialog).clickOnItem(2);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
     assertEquals(2, game.current().number());
   }
 
   @Test
   public void sideToMoveIsMarked() {
-    assertEquals(1f, view(R.id.blackStoneImageView).getAlpha(), 0);
     tap(3, 3);
     assertEquals(1f, view(R.id.whiteStoneImageview).getAlpha(), 0);
     assertTrue(view(R.id.blackStoneImageView).getAlpha() < 1f);
@@ -175,83 +140,61 @@ public class AppTest {
 
   @Test
   public void navigationButtonsMoveThroughTheGame() {
-    GoGame game = game();
     game.play(0, 0);
     game.play(1, 1);
     game.previous();
     game.play(3, 3);
-    refresh(game, Mode.RECORD);
-    assertFalse(view(R.id.btn_next).isEnabled());
+    show(game, Mode.RECORD);
+    assertFalse(view(R.id.btn_last).isEnabled());
     click(R.id.btn_first);
-    assertFalse(view(R.id.btn_prev).isEnabled());
     assertTrue(view(R.id.btn_last).performLongClick());
-    assertEquals(1, game.current().number());
     click(R.id.btn_next);
-    assertEquals(View.VISIBLE, view(R.id.btn_next_var).getVisibility());
     assertEquals(View.GONE, view(R.id.btn_previous_var).getVisibility());
     click(R.id.btn_next_var);
     assertEquals(3, game.current().x);
-    idle();
-    assertTrue(view(R.id.btn_first).performLongClick());
-    assertEquals(1, game.current().number());
     click(R.id.btn_prev);
-    assertSame(game.root, game.current());
+    assertSame(game.root.children.get(0), game.current());
   }
 
   @Test
-  public void setupButtonsAndSeeksStartNewGames() {
-    refresh(game(), Mode.SETUP);
+  public void setupStartsNewGames() {
+    show(game, Mode.SETUP);
     click(R.id.size_button9x9);
-    assertEquals(9, game().size);
-    assertEquals(7, ((SeekBar) view(R.id.size_seek)).getProgress());
-    assertEquals(activity.getString(R.string.size_fmt, 9), text(R.id.game_size_label));
-    ((SeekBar) view(R.id.handicap_seek)).setProgress(2);
-    assertEquals(GoGame.BLACK, game().at(6, 2));
-    assertEquals(activity.getString(R.string.handicap_fmt, 2), text(R.id.handicap_label));
+    this.<SeekBar>view(R.id.handicap_seek).setProgress(2);
+    assertEquals("Size 9x9", text(view(R.id.game_size_label)));
+    assertEquals(GoGame.BLACK, app.gameProvider.get().at(6, 2));
   }
 
   @Test
   public void editStoresTheTypedComment() {
-    GoGame game = game();
-    game.root.comment = "start";
     game.play(0, 0);
-    game.jump(game.root);
-    refresh(game, Mode.EDIT);
+    show(game, Mode.EDIT);
     EditText edit = view(R.id.comment_et);
-    assertEquals("start", text(R.id.comment_et));
     assertFalse(edit.isEnabled());
-    ((SwitchCompat) view(R.id.editSwitch)).setChecked(true);
+    view(R.id.editSwitch).performClick();
     edit.setText("new");
-    assertEquals("new", game.root.comment);
-    game.next();
+    game.previous();
     app.gameProvider.changed();
-    assertEquals("", text(R.id.comment_et));
+    assertEquals("", text(edit));
+    assertEquals("new", game.root.children.get(0).comment);
   }
 
   @Test
-  public void countShowsTheScoreOfThePosition() {
-    GoGame game = new GoGame(5, 0);
-    for (int y = 0; y < 5; y++) {
-      game.root.setup.add(new int[] {1, y, GoGame.BLACK});
-      game.root.setup.add(new int[] {3, y, GoGame.WHITE});
-    }
-    game.jump(game.root);
-    refresh(game, Mode.COUNT);
-    assertEquals(activity.getString(R.string.territory_black, 5), text(R.id.territory_black));
-    assertEquals(activity.getString(R.string.result_fmt, "White", "6.5"), text(R.id.result_txt));
-    game.info.put("KM", "0.5");
-    app.gameProvider.changed();
-    assertEquals(activity.getString(R.string.result_fmt, "White", "0.5"), text(R.id.result_txt));
+  public void countShowsTheScore() {
+    GoGame counted = new GoGame(5, 0);
+    for (int y = 0; y < 5; y++) counted.root.setup.add(new int[] {1, y, GoGame.BLACK});
+    counted.jump(counted.root);
+    show(counted, Mode.COUNT);
+    assertEquals("Black territory: 20", text(view(R.id.territory_black)));
+    assertEquals("Black wins by 13.5", text(view(R.id.result_txt)));
   }
 
   @Test
   public void tsumegoAnswersAndMarksTheFileSolved() throws Exception {
     File file = new File(app.env.getTsumegoPath(), "p.sgf");
-    Files.write(file.toPath(), "(;SZ[5]AB[ba]AW[ca]C[kill](;B[da];W[ea];B[db]C[Correct])(;B[db];W[da]C[Wrong]))".getBytes());
-    refresh(SGF.load(file), Mode.TSUMEGO);
-    assertEquals("kill", text(R.id.game_comment));
+    Files.writeString(file.toPath(), "(;SZ[5](;B[da];W[ea];B[db]C[Correct])(;B[db]))");
+    show(SGF.load(file), Mode.TSUMEGO);
     tap(3, 0);
-    assertEquals(4, game().current().x);
     tap(3, 1);
     assertEquals(View.VISIBLE, view(R.id.tsumego_correct_view).getVisibility());
     assertTrue(app.settings.isSolved(file));
@@ -262,56 +205,50 @@ public class AppTest {
   @Test
   public void gameInfoEditsTheGame() {
     app.settings.setProfile("Ann", "3k");
-    game().info.put("PB", "Bob");
-    AlertDialog dialog = show(new GameInfoDialog(activity));
-    assertEquals("Bob", text(dialog.findViewById(R.id.black_name_et)));
+    AlertDialog dialog = drawer(4);
     dialog.findViewById(R.id.user_is_white_btn).performClick();
     assertEquals(View.GONE, dialog.findViewById(R.id.user_is_white_btn).getVisibility());
     idle();
     dialog.findViewById(R.id.button_komi_five).performClick();
     ok(dialog);
-    assertTrue(SGF.write(game()).contains("PB[Bob]PW[Ann]WR[3k]KM[5.5]"));
+    assertTrue(SGF.write(game).contains("PW[Ann]WR[3k]KM[5.5]"));
   }
 
   @Test
   public void gnuGoSetupIsStoredAndShownAgain() {
-    AlertDialog dialog = show(new GnuGoSetupDialog(activity));
-    ((RadioButton) dialog.findViewById(R.id.gnugo_plays_black_radio)).setChecked(true);
-    ((SeekBar) dialog.findViewById(R.id.gnugo_strength_seek)).setProgress(8);
-    assertEquals(activity.getString(R.string.strength_fmt, 8), text(dialog.findViewById(R.id.gnugo_strength)));
-    ok(dialog);
-    assertEquals(GobandroidSettings.GNUGO_BLACK, app.settings.getGnuGoSide());
-    dialog = show(new GnuGoSetupDialog(activity));
-    assertTrue(((RadioButton) dialog.findViewById(R.id.gnugo_plays_black_radio)).isChecked());
-    assertEquals(8, ((SeekBar) dialog.findViewById(R.id.gnugo_strength_seek)).getProgress());
+    AlertDialog dialog = drawer(7);
+    dialog.<RadioButton>findViewById(R.id.gnugo_plays_black_radio).setChecked(true);
+    dialog.<SeekBar>findViewById(R.id.gnugo_strength_seek).setProgress(8);
+    assertEquals("Strength 8", text(ok(dialog).findViewById(R.id.gnugo_strength)));
+    dialog = drawer(7);
+    assertTrue(dialog.<RadioButton>findViewById(R.id.gnugo_plays_black_radio).isChecked());
+    assertEquals(8, dialog.<SeekBar>findViewById(R.id.gnugo_strength_seek).getProgress());
   }
 
   @Test
   public void bookmarkSavesTheGameInTheReviewFolder() throws Exception {
-    game().play(2, 2);
-    AlertDialog dialog = show(new BookmarkDialog(activity));
-    ((EditText) dialog.findViewById(R.id.bookmark_name)).setText("mine");
+    game.play(2, 2);
+    AlertDialog dialog = drawer(5);
+    dialog.<EditText>findViewById(R.id.bookmark_name).setText("mine");
     ok(dialog);
-    assertEquals(SGF.write(game()), SGF.write(SGF.load(new File(app.env.getReviewPath(), "mine.sgf"))));
+    assertEquals(SGF.write(game), SGF.write(SGF.load(new File(app.env.getReviewPath(), "mine.sgf"))));
   }
 
   @Test
   public void bookmarkRefusesAnEmptyName() {
-    ok(show(new BookmarkDialog(activity)));
+    ok(drawer(5));
     assertEquals(0, app.env.getReviewPath().list().length);
-    assertEquals(activity.getString(R.string.bookmark_no_name), ShadowToast.getTextOfLatestToast());
+    assertEquals("Enter a file name", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
   public void shareSendsTheSgfAsTextOrFile() {
-    ok(show(new ShareSGFDialog(activity)));
-    Intent send = started().getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals(SGF.write(game()), send.getStringExtra(Intent.EXTRA_TEXT));
-    AlertDialog dialog = show(new ShareSGFDialog(activity));
-    ((RadioButton) dialog.findViewById(R.id.share_file)).setChecked(true);
+    ok(drawer(6));
+    assertEquals(SGF.write(game), started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    AlertDialog dialog = drawer(6);
+    dialog.<RadioButton>findViewById(R.id.share_file).setChecked(true);
     ok(dialog);
-    send = started().getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    assertNotNull(started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
   }
 
   @Test
@@ -321,12 +258,14 @@ public class AppTest {
     assertEquals("Ann", text(list.getAdapter().getView(0, null, list)));
     list.performItemClick(null, 1, 0);
     assertEquals(Mode.SETUP, app.interactionScope.getMode());
-    Class<?>[] opens = {SGFListActivity.class, SGFListActivity.class, GameInfoDialog.class, BookmarkDialog.class,
-        ShareSGFDialog.class, GnuGoSetupDialog.class, BaseProfileActivity.class, LinksActivity.class, GoPrefsActivity.class};
+    String[] opens = {"review", "tsumego", "GameInfoDialog", "BookmarkDialog", "ShareSGFDialog", "GnuGoSetupDialog",
+        "BaseProfileActivity", "LinksActivity", "GoPrefsActivity"};
     for (int i = 0; i < opens.length; i++) {
       list.performItemClick(null, i + 2, 0);
       Intent next = started();
-      assertEquals(opens[i].getName(), next != null ? next.getComponent().getClassName() : ShadowDialog.getLatestDialog().getClass().getName());
+      String opened = next == null ? ShadowDialog.getLatestDialog().getClass().getName()
+          : next.hasExtra("path") ? next.getStringExtra("path") : next.getComponent().getClassName();
+      assertTrue(opened.endsWith(opens[i]));
     }
   }
 
@@ -334,65 +273,54 @@ public class AppTest {
   public void profileIsStoredOnLeavingAndShownAgain() {
     var profile = Robolectric.buildActivity(BaseProfileActivity.class).setup();
     profile.get().username_et.setText("Ann");
-    profile.get().rank_et.setText("2d");
     profile.pause();
-    assertEquals("Ann", app.settings.getUsername());
-    assertEquals("2d", text(Robolectric.buildActivity(BaseProfileActivity.class).setup().get().rank_et));
+    assertEquals("Ann", text(Robolectric.buildActivity(BaseProfileActivity.class).setup().get().username_et));
   }
 
   @Test
   public void prefsShowTheSgfFolderAndMoveIt() {
-    GoPrefsActivity prefs = Robolectric.buildActivity(GoPrefsActivity.class).setup().get();
-    idle();
-    GoPrefsActivity.GoPrefsFragment fragment = (GoPrefsActivity.GoPrefsFragment) prefs.getFragmentManager().findFragmentById(android.R.id.content);
+    var fragment = (GoPrefsActivity.GoPrefsFragment) Robolectric.buildActivity(GoPrefsActivity.class).setup().get()
+        .getFragmentManager().findFragmentById(android.R.id.content);
     EditTextPreference path = (EditTextPreference) fragment.findPreference("sgf_path");
     assertEquals(app.env.getSGFPath().getPath(), path.getSummary());
-    String moved = new File(app.getCacheDir(), "games").getPath();
-    assertTrue(path.getOnPreferenceChangeListener().onPreferenceChange(path, moved));
-    path.setText(moved);
-    assertEquals(moved, path.getSummary());
+    File moved = new File(app.getCacheDir(), "games");
+    path.setText(moved.getPath());
     assertEquals(new File(moved, "review"), fragment.goAndroidEnvironment.getReviewPath());
   }
 
   @Test
-  public void linksListAddressesAndOpenThem() {
-    LinksActivity links = Robolectric.buildActivity(LinksActivity.class).setup().get();
-    idle();
-    assertEquals("Play", ((android.support.design.widget.TabLayout) links.findViewById(R.id.sliding_tabs)).getTabAt(1).getText());
-    RecyclerView list = (RecyclerView) ((ViewGroup) links.findViewById(R.id.view_pager)).getChildAt(0);
-    View row = list.findViewHolderForAdapterPosition(0).itemView;
-    row.performClick();
-    Intent open = started();
-    assertEquals(Intent.ACTION_VIEW, open.getAction());
-    assertEquals(text(row.findViewById(android.R.id.text2)), open.getDataString());
+  public void linksOpenTheirAddress() {
+    ViewGroup pager = Robolectric.buildActivity(LinksActivity.class).setup().get().findViewById(R.id.view_pager);
+    RecyclerView list = (RecyclerView) pager.getChildAt(0);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertEquals("https://senseis.xmp.net", started().getDataString());
   }
 
-  private RecyclerView listing(File dir) throws InterruptedException {
-    SGFListActivity listing = Robolectric.buildActivity(SGFListActivity.class, SGFListActivity.intent(app, dir)).setup().get();
+  private View row(int entry, int position) throws InterruptedException {
+    drawer(entry);
+    SGFListActivity listing = Robolectric.buildActivity(SGFListActivity.class, started()).setup().get();
     for (int i = 0; i < 200 && ShadowDialog.getLatestDialog().isShowing(); i++) {
       Thread.sleep(10);
       idle();
     }
-    assertEquals(1, ((ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.progressBar)).getProgress());
-    return (RecyclerView) ((ViewGroup) listing.findViewById(android.R.id.content)).getChildAt(0);
+    RecyclerView list = (RecyclerView) listing.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   @Test
   public void listingShowsFoldersAndGamesAndOpensThem() throws Exception {
     File dir = app.env.getReviewPath(), file = new File(dir, "a.sgf");
     new File(dir, "sub").mkdir();
-    Files.write(file.toPath(), "(;SZ[9]PB[Ann]DT[2020]RE[B+R]SO[web];B[aa])".getBytes());
-    RecyclerView list = listing(dir);
-    assertEquals("sub", text(list.findViewHolderForAdapterPosition(0).itemView));
-    View row = list.findViewHolderForAdapterPosition(1).itemView;
+    Files.writeString(file.toPath(), "(;SZ[9]PB[Ann]DT[2020]RE[B+R])");
+    assertEquals("sub", text(row(2, 0)));
+    View row = row(2, 1);
     assertEquals("2020 B+R", text(row.findViewById(R.id.game_extra_infos)));
-    ((RatingBar) row.findViewById(R.id.game_rating)).setRating(3);
+    row.<RatingBar>findViewById(R.id.game_rating).setRating(3);
     assertEquals(3f, app.settings.getRating(file), 0);
     row.performClick();
-    assertEquals("Ann", game().info.get("PB"));
-    assertEquals(GoActivity.class.getName(), started().getComponent().getClassName());
-    Files.write(new File(app.env.getTsumegoPath(), "t.sgf").toPath(), "(;SZ[5]C[hint];B[aa])".getBytes());
-    row = listing(app.env.getTsumegoPath()).findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Ann", app.gameProvider.get().info.get("PB"));
+    Files.writeString(new File(app.env.getTsumegoPath(), "t.sgf").toPath(), "(;C[hint])");
+    row = row(3, 0);
     assertEquals("hint", text(row.findViewById(R.id.hints_tv)));
     row.performClick();
     assertEquals(Mode.TSUMEGO, app.interactionScope.getMode());

@@ -2,8 +2,7 @@ package org.galdavan.gobandroid_hd.ui.alerts;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
+import android.widget.*;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.GoGame;
 

@@ -2,12 +2,10 @@ package org.galdavan.gobandroid_hd.ui.alerts;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import butterknife.ButterKnife;
 import org.galdavan.gobandroid_hd.App;
 
-/** A dialog on its own layout, bound with ButterKnife; OK, where it has one, calls onOk(). */
 public class GobandroidDialog extends AlertDialog {
   protected final App app;
 

@@ -1,8 +1,7 @@
 package org.galdavan.gobandroid_hd.ui.alerts;
 
 import android.content.Context;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.*;
 import org.galdavan.gobandroid_hd.R;
 
 public class ProgressDialog extends GobandroidDialog {
@@ -11,7 +10,6 @@ public class ProgressDialog extends GobandroidDialog {
 
   public ProgressDialog(Context context) {
     super(context, R.layout.dialog_progress, false);
-    setCancelable(false);
   }
 
   public void update(String text, int value, int max) {

@@ -1,12 +1,10 @@
 package org.galdavan.gobandroid_hd.ui.application;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.preference.PreferenceManager;
 import java.io.File;
 
 public class GobandroidSettings {
-  public static final int GNUGO_WHITE = 0, GNUGO_BLACK = 1, GNUGO_BOTH = 2;
   private final SharedPreferences prefs;
 
   public GobandroidSettings(Context context) {
@@ -26,7 +24,7 @@ public class GobandroidSettings {
   }
 
   public int getGnuGoSide() {
-    return prefs.getInt("gnugo_side", GNUGO_WHITE);
+    return prefs.getInt("gnugo_side", 0);
   }
 
   public int getGnuGoStrength() {
@@ -38,18 +36,18 @@ public class GobandroidSettings {
   }
 
   public float getRating(File file) {
-    return prefs.getFloat("rating_" + file.getPath(), 0);
+    return prefs.getFloat("rating" + file, 0);
   }
 
   public void setRating(File file, float rating) {
-    prefs.edit().putFloat("rating_" + file.getPath(), rating).apply();
+    prefs.edit().putFloat("rating" + file, rating).apply();
   }
 
   public boolean isSolved(File file) {
-    return prefs.getBoolean("solved_" + file.getPath(), false);
+    return prefs.getBoolean("solved" + file, false);
   }
 
   public void setSolved(File file) {
-    prefs.edit().putBoolean("solved_" + file.getPath(), true).apply();
+    prefs.edit().putBoolean("solved" + file, true).apply();
   }
 }

@@ -2,11 +2,8 @@ package org.galdavan.gobandroid_hd.ui.editing;
 
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
+import android.text.*;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment;
@@ -15,13 +12,15 @@ public class EditGameExtrasFragment extends GobandroidGameAwareFragment implemen
   EditText editText;
   SwitchCompat editSwitch;
 
+  public EditGameExtrasFragment() {
+    super(R.layout.fragment_edit);
+  }
+
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = bind(inflater, container, R.layout.fragment_edit);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     editText.setEnabled(false);
     editSwitch.setOnCheckedChangeListener((button, checked) -> editText.setEnabled(checked));
     editText.addTextChangedListener(this);
-    return view;
   }
 
   @Override

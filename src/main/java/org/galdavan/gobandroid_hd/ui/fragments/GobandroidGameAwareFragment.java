@@ -2,18 +2,19 @@ package org.galdavan.gobandroid_hd.ui.fragments;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import butterknife.ButterKnife;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.InteractionScope;
-import org.galdavan.gobandroid_hd.model.GameProvider;
-import org.galdavan.gobandroid_hd.model.GoGame;
+import org.galdavan.gobandroid_hd.*;
+import org.galdavan.gobandroid_hd.model.*;
 
 public abstract class GobandroidGameAwareFragment extends Fragment implements Runnable {
   protected GameProvider gameProvider;
   protected InteractionScope interactionScope;
+  private final int layout;
+
+  protected GobandroidGameAwareFragment(int layout) {
+    this.layout = layout;
+  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,8 @@ public abstract class GobandroidGameAwareFragment extends Fragment implements Ru
     App.get(getContext()).inject(this);
   }
 
-  protected View bind(LayoutInflater inflater, ViewGroup container, int layout) {
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(layout, container, false);
     ButterKnife.bind(this, view);
     return view;

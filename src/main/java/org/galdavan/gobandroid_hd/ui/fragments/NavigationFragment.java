@@ -1,21 +1,21 @@
 package org.galdavan.gobandroid_hd.ui.fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import org.galdavan.gobandroid_hd.R;
 
 public class NavigationFragment extends GobandroidGameAwareFragment {
   ImageView first_btn, prev_btn, prev_var_btn, next_var_btn, next_btn, last_btn;
 
+  public NavigationFragment() {
+    super(R.layout.fragment_navigation);
+  }
+
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = bind(inflater, container, R.layout.fragment_navigation);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     prev_var_btn.setOnClickListener(v -> refresh(game().variation(-1)));
     next_var_btn.setOnClickListener(v -> refresh(game().variation(1)));
-    return view;
   }
 
   private boolean refresh(boolean moved) {

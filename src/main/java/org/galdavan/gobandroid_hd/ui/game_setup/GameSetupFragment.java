@@ -1,11 +1,8 @@
 package org.galdavan.gobandroid_hd.ui.game_setup;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.GoGame;
 import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment;
@@ -14,14 +11,16 @@ public class GameSetupFragment extends GobandroidGameAwareFragment implements Se
   TextView size_text, handicap_text;
   SeekBar size_seek, handicap_seek;
 
+  public GameSetupFragment() {
+    super(R.layout.fragment_game_setup);
+  }
+
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = bind(inflater, container, R.layout.fragment_game_setup);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     size_seek.setProgress(game().size - 2);
     handicap_seek.setProgress(handicap());
     size_seek.setOnSeekBarChangeListener(this);
     handicap_seek.setOnSeekBarChangeListener(this);
-    return view;
   }
 
   private int handicap() {

@@ -1,9 +1,7 @@
 package org.galdavan.gobandroid_hd.ui.gnugo;
 
 import android.content.Context;
-import android.widget.RadioButton;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.ui.alerts.GobandroidDialog;
 

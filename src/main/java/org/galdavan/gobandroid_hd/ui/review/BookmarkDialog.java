@@ -1,11 +1,8 @@
 package org.galdavan.gobandroid_hd.ui.review;
 
 import android.content.Context;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
-import java.io.File;
-import java.io.IOException;
+import android.widget.*;
+import java.io.*;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.SGF;
 import org.galdavan.gobandroid_hd.ui.alerts.GobandroidDialog;

@@ -1,9 +1,5 @@
 package org.galdavan.gobandroid_hd.ui.scoring;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.GoGame;
@@ -12,9 +8,8 @@ import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment;
 public class GameScoringExtrasFragment extends GobandroidGameAwareFragment {
   TextView territory_black, territory_white, captures_black, captures_white, final_black, final_white, komi, result_txt;
 
-  @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return bind(inflater, container, R.layout.fragment_scoring);
+  public GameScoringExtrasFragment() {
+    super(R.layout.fragment_scoring);
   }
 
   @Override

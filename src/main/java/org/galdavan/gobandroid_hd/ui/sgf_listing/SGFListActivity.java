@@ -1,29 +1,17 @@
 package org.galdavan.gobandroid_hd.ui.sgf_listing;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.InteractionScope;
-import org.galdavan.gobandroid_hd.R;
-import org.galdavan.gobandroid_hd.model.GoGame;
-import org.galdavan.gobandroid_hd.model.SGF;
+import android.support.v7.widget.*;
+import android.view.*;
+import java.io.*;
+import java.util.*;
+import org.galdavan.gobandroid_hd.*;
+import org.galdavan.gobandroid_hd.model.*;
 import org.galdavan.gobandroid_hd.ui.GoActivity;
 import org.galdavan.gobandroid_hd.ui.alerts.ProgressDialog;
-import org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder.PathViewHolder;
-import org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder.ReviewViewHolder;
-import org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder.TsumegoViewHolder;
+import org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder.*;
 
 public class SGFListActivity extends AppCompatActivity {
   /** Folders (File) first, then the games read so far (GoGame). */
@@ -46,14 +34,10 @@ public class SGFListActivity extends AppCompatActivity {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Object item = items.get(position);
-      if (holder instanceof PathViewHolder) {
-        ((PathViewHolder) holder).title.setText(((File) item).getName());
-        holder.itemView.setOnClickListener(v -> startActivity(intent(SGFListActivity.this, (File) item)));
-        return;
-      }
-      if (holder instanceof TsumegoViewHolder) ((TsumegoViewHolder) holder).bind((GoGame) item, app.settings);
+      if (holder instanceof PathViewHolder) ((PathViewHolder) holder).title.setText(((File) item).getName());
+      else if (holder instanceof TsumegoViewHolder) ((TsumegoViewHolder) holder).bind((GoGame) item, app.settings);
       else ((ReviewViewHolder) holder).bind((GoGame) item, app.settings);
-      holder.itemView.setOnClickListener(v -> open((GoGame) item));
+      holder.itemView.setOnClickListener(v -> open(item));
     }
 
     @Override
@@ -72,7 +56,6 @@ public class SGFListActivity extends AppCompatActivity {
     app = App.get(this);
     File folder = new File(getIntent().getStringExtra("path"));
     tsumego = folder.getPath().startsWith(app.env.getTsumegoPath().getPath());
-    setTitle(folder.getName());
     RecyclerView list = new RecyclerView(this);
     list.setLayoutManager(new LinearLayoutManager(this));
     list.setAdapter(adapter);
@@ -85,7 +68,6 @@ public class SGFListActivity extends AppCompatActivity {
       else if (file.getName().endsWith(".sgf")) games.add(file);
     }
     ProgressDialog progress = new ProgressDialog(this);
-    progress.update(getString(R.string.reading), 0, games.size());
     progress.show();
     new Thread(() -> {
       for (int i = 0; i < games.size(); i++) {
@@ -106,8 +88,12 @@ public class SGFListActivity extends AppCompatActivity {
     }).start();
   }
 
-  private void open(GoGame game) {
-    app.gameProvider.set(game);
+  private void open(Object item) {
+    if (item instanceof File) {
+      startActivity(intent(this, (File) item));
+      return;
+    }
+    app.gameProvider.set((GoGame) item);
     app.interactionScope.setMode(tsumego ? InteractionScope.Mode.TSUMEGO : InteractionScope.Mode.RECORD);
     startActivity(new Intent(this, GoActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
   }

@@ -1,12 +1,9 @@
 package org.galdavan.gobandroid_hd.ui.share;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.support.v4.content.FileProvider;
-import android.widget.RadioGroup;
-import android.widget.Toast;
-import java.io.File;
-import java.io.IOException;
+import android.widget.*;
+import java.io.*;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.SGF;
 import org.galdavan.gobandroid_hd.ui.alerts.GobandroidDialog;

@@ -2,15 +2,10 @@ package org.galdavan.gobandroid_hd.ui.application.navigation;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-import org.galdavan.gobandroid_hd.App;
-import org.galdavan.gobandroid_hd.InteractionScope;
-import org.galdavan.gobandroid_hd.R;
+import android.widget.*;
+import org.galdavan.gobandroid_hd.*;
 import org.galdavan.gobandroid_hd.model.GameProvider;
-import org.galdavan.gobandroid_hd.ui.BaseProfileActivity;
-import org.galdavan.gobandroid_hd.ui.GoPrefsActivity;
+import org.galdavan.gobandroid_hd.ui.*;
 import org.galdavan.gobandroid_hd.ui.alerts.GameInfoDialog;
 import org.galdavan.gobandroid_hd.ui.application.GobandroidSettings;
 import org.galdavan.gobandroid_hd.ui.gnugo.GnuGoSetupDialog;
@@ -41,7 +36,6 @@ public class NavigationDrawer {
     };
     ListView list = activity.findViewById(R.id.drawer_list);
     head = new TextView(activity);
-    head.setPadding(32, 32, 32, 32);
     list.addHeaderView(head, null, false);
     list.setAdapter(ArrayAdapter.createFromResource(activity, R.array.drawer_items, android.R.layout.simple_list_item_1));
     list.setOnItemClickListener((parent, view, position, id) -> entries[position - 1].run());

@@ -2,9 +2,7 @@ package org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
+import android.widget.*;
 import butterknife.ButterKnife;
 import java.util.Map;
 import org.galdavan.gobandroid_hd.model.GoGame;
@@ -21,15 +19,18 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
   }
 
   public void bind(GoGame game, GobandroidSettings settings) {
-    Map<String, String> info = game.info;
     title.setText(game.file.getName());
-    player_black.setText((info.getOrDefault("PB", "") + " " + info.getOrDefault("BR", "")).trim());
-    player_white.setText((info.getOrDefault("PW", "") + " " + info.getOrDefault("WR", "")).trim());
-    game_extra_info.setText((info.getOrDefault("DT", "") + " " + info.getOrDefault("RE", "")).trim());
-    game_link_extra_info.setText(info.get("SO"));
-    game_link_extra_info.setVisibility(info.containsKey("SO") ? View.VISIBLE : View.GONE);
+    player_black.setText(join(game.info, "PB", "BR"));
+    player_white.setText(join(game.info, "PW", "WR"));
+    game_extra_info.setText(join(game.info, "DT", "RE"));
+    game_link_extra_info.setText(game.info.get("SO"));
+    game_link_extra_info.setVisibility(game.info.containsKey("SO") ? View.VISIBLE : View.GONE);
     game_rating.setOnRatingBarChangeListener(null);
     game_rating.setRating(settings.getRating(game.file));
     game_rating.setOnRatingBarChangeListener((bar, rating, fromUser) -> settings.setRating(game.file, rating));
+  }
+
+  private static String join(Map<String, String> info, String first, String second) {
+    return (info.getOrDefault(first, "") + " " + info.getOrDefault(second, "")).trim();
   }
 }

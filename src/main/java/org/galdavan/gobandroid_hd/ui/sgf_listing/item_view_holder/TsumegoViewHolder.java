@@ -2,8 +2,7 @@ package org.galdavan.gobandroid_hd.ui.sgf_listing.item_view_holder;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 import butterknife.ButterKnife;
 import org.galdavan.gobandroid_hd.R;
 import org.galdavan.gobandroid_hd.model.GoGame;
