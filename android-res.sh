@@ -7,10 +7,10 @@ MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
 res_args=()
 packages=()
-for aar in "$TARGET"/aar/*/*.aar; do
+for aar in "$TARGET"/dependency/*/*.aar; do
   dir=${aar%.aar}
   classes=$TARGET/classes
-  case $aar in */aar/test/*) classes=$TARGET/test-classes ;; esac
+  case $aar in */dependency/test/*) classes=$TARGET/test-classes ;; esac
   rm -rf "$dir" && mkdir -p "$dir" "$classes" && unzip -q "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$classes"; fi

@@ -2,7 +2,7 @@ package org.galdavan.gobandroid_hd.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 import butterknife.ButterKnife;
 import java.util.stream.IntStream;
@@ -17,6 +17,7 @@ public class CustomActionBar extends LinearLayout implements Runnable {
   public CustomActionBar(Context context) {
     super(context);
     app = App.get(context);
+    setGravity(Gravity.CENTER_VERTICAL);
     inflate(context, R.layout.custom_actionbar, this);
     ButterKnife.bind(this);
     run();

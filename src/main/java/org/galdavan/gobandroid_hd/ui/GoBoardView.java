@@ -10,7 +10,6 @@ import org.galdavan.gobandroid_hd.model.*;
 public class GoBoardView extends View implements Runnable {
   GameProvider gameProvider;
   InteractionScope interactionScope;
-  /** Draws the area around the touched point, magnified. */
   public boolean zoom;
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
