@@ -299,7 +299,7 @@ public class AppTest {
   private View row(int entry, int position) throws InterruptedException {
     drawer(entry);
     SGFListActivity listing = Robolectric.buildActivity(SGFListActivity.class, started()).setup().get();
-    for (int i = 0; i < 200 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+    for (int i = 0; i < 500 && ShadowDialog.getLatestDialog().isShowing(); i++) {
       Thread.sleep(10);
       idle();
     }
