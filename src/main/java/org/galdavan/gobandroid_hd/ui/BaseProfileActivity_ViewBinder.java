@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class BaseProfileActivity_ViewBinder implements ViewBinder<BaseProfileActivity> {
     @Override
     public Unbinder bind(Finder finder, BaseProfileActivity target, Object source) {
-        return new BaseProfileActivity_ViewBinding<>(target, finder, source);
+        return new BaseProfileActivity_ViewBinding(target, target.getWindow().getDecorView());
     }
 }

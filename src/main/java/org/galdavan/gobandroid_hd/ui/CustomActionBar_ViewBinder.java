@@ -7,7 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class CustomActionBar_ViewBinder implements ViewBinder<CustomActionBar> {
     @Override
     public Unbinder bind(Finder finder, CustomActionBar target, Object source) {
-        // The constructor takes target before finder, unlike bind's own parameter order.
-        return new CustomActionBar_ViewBinding(target, finder, source);
+        return new CustomActionBar_ViewBinding(target, (android.view.View) source);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.internal.ViewBinder;
 public final class GoActivity_ViewBinder implements ViewBinder<GoActivity> {
     @Override
     public Unbinder bind(Finder finder, GoActivity target, Object source) {
-        // Views are found in source through finder and assigned onto target.
-        return new GoActivity_ViewBinding<>(target, finder, source);
+        // Views are found in the window's decor view and assigned onto target.
+        return new GoActivity_ViewBinding<>(target, target.getWindow().getDecorView());
     }
 }

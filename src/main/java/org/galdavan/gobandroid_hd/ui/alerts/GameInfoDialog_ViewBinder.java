@@ -8,6 +8,6 @@ public final class GameInfoDialog_ViewBinder implements ViewBinder<GameInfoDialo
     @Override
     public Unbinder bind(Finder finder, GameInfoDialog target, Object source) {
         // Keep the returned Unbinder to clear GameInfoDialog's view references afterwards.
-        return new GameInfoDialog_ViewBinding<>(target, finder, source);
+        return new GameInfoDialog_ViewBinding<>(target, (android.view.View) source);
     }
 }

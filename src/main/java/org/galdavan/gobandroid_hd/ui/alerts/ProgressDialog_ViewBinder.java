@@ -9,6 +9,6 @@ public final class ProgressDialog_ViewBinder implements ViewBinder<ProgressDialo
     public Unbinder bind(Finder finder, ProgressDialog target, Object source) {
         // Binding happens in the constructor, so ProgressDialog's fields are filled on
         // construction.
-        return new ProgressDialog_ViewBinding<>(target, finder, source);
+        return new ProgressDialog_ViewBinding(target, (android.view.View) source);
     }
 }

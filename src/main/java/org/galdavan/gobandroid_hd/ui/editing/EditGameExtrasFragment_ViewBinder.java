@@ -8,6 +8,6 @@ public final class EditGameExtrasFragment_ViewBinder implements ViewBinder<EditG
   @Override
   public Unbinder bind(Finder finder, EditGameExtrasFragment target, Object source) {
     // Each call makes a new binding; the target's view fields are set before it returns.
-    return new EditGameExtrasFragment_ViewBinding<>(target, finder, source);
+    return new EditGameExtrasFragment_ViewBinding<>(target, (android.view.View) source);
   }
 }

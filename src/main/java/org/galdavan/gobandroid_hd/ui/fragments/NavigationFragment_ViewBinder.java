@@ -8,6 +8,6 @@ public final class NavigationFragment_ViewBinder implements ViewBinder<Navigatio
     @Override
     public Unbinder bind(Finder finder, NavigationFragment target, Object source) {
         // The target's view fields are filled before this returns, and unbind releases them.
-        return new NavigationFragment_ViewBinding<>(target, finder, source);
+        return new NavigationFragment_ViewBinding<>(target, (android.view.View) source);
     }
 }

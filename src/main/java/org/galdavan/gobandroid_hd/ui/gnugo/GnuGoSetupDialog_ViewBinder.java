@@ -8,6 +8,6 @@ public final class GnuGoSetupDialog_ViewBinder implements ViewBinder<GnuGoSetupD
     @Override
     public Unbinder bind(Finder finder, GnuGoSetupDialog target, Object source) {
         // Every call returns a fresh binding, so each result needs its own unbind.
-        return new GnuGoSetupDialog_ViewBinding<>(target, finder, source);
+        return new GnuGoSetupDialog_ViewBinding(target, (android.view.View) source);
     }
 }

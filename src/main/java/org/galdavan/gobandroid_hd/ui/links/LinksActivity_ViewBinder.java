@@ -7,7 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class LinksActivity_ViewBinder implements ViewBinder<LinksActivity> {
     @Override
     public Unbinder bind(Finder finder, LinksActivity target, Object source) {
-        // Unlike the other binders, LinksActivity_ViewBinding is given no type argument.
-        return new LinksActivity_ViewBinding(target, finder, source);
+        return new LinksActivity_ViewBinding(target, target.getWindow().getDecorView());
     }
 }

@@ -8,6 +8,6 @@ public final class TwoLineRecyclerViewHolder_ViewBinder implements ViewBinder<Tw
     @Override
     public Unbinder bind(Finder finder, TwoLineRecyclerViewHolder target, Object source) {
         // The returned Unbinder clears these bindings, so keep it if the holder needs releasing.
-        return new TwoLineRecyclerViewHolder_ViewBinding<>(target, finder, source);
+        return new TwoLineRecyclerViewHolder_ViewBinding(target, (android.view.View) source);
     }
 }

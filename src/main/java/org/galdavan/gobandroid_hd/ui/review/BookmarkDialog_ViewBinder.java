@@ -8,6 +8,6 @@ public final class BookmarkDialog_ViewBinder implements ViewBinder<BookmarkDialo
     @Override
     public Unbinder bind(Finder finder, BookmarkDialog target, Object source) {
         // The bookmark dialog's views are bound onto target before the Unbinder is returned.
-        return new BookmarkDialog_ViewBinding<>(target, finder, source);
+        return new BookmarkDialog_ViewBinding<>(target, (android.view.View) source);
     }
 }

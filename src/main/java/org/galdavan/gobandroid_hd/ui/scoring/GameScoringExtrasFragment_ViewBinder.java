@@ -7,7 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class GameScoringExtrasFragment_ViewBinder implements ViewBinder<GameScoringExtrasFragment> {
     @Override
     public Unbinder bind(Finder finder, GameScoringExtrasFragment target, Object source) {
-        // Finder and source pass through unchanged, and only the argument order is rearranged.
-        return new GameScoringExtrasFragment_ViewBinding<>(target, finder, source);
+        return new GameScoringExtrasFragment_ViewBinding(target, (android.view.View) source);
     }
 }

@@ -9,6 +9,6 @@ public final class ShareSGFDialog_ViewBinder implements ViewBinder<ShareSGFDialo
     public Unbinder bind(Finder finder, ShareSGFDialog target, Object source) {
         // Keep the returned Unbinder, because calling unbind clears the dialog's bound view
         // fields.
-        return new ShareSGFDialog_ViewBinding<>(target, finder, source);
+        return new ShareSGFDialog_ViewBinding<>(target, (android.view.View) source);
     }
 }

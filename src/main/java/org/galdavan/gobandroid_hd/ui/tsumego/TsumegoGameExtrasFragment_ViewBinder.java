@@ -7,7 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class TsumegoGameExtrasFragment_ViewBinder implements ViewBinder<TsumegoGameExtrasFragment> {
     @Override
     public Unbinder bind(Finder finder, TsumegoGameExtrasFragment target, Object source) {
-        // Finder comes first in bind but follows target in the constructor.
-        return new TsumegoGameExtrasFragment_ViewBinding<>(target, finder, source);
+        return new TsumegoGameExtrasFragment_ViewBinding(target, (android.view.View) source);
     }
 }

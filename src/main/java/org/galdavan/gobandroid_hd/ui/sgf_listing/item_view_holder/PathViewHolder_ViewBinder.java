@@ -8,6 +8,6 @@ public final class PathViewHolder_ViewBinder implements ViewBinder<PathViewHolde
     @Override
     public Unbinder bind(Finder finder, PathViewHolder target, Object source) {
         // There is one binder per target class, and this one attaches PathViewHolder's views.
-        return new PathViewHolder_ViewBinding<>(target, finder, source);
+        return new PathViewHolder_ViewBinding(target, (android.view.View) source);
     }
 }

@@ -8,6 +8,6 @@ public final class ReviewViewHolder_ViewBinder implements ViewBinder<ReviewViewH
     @Override
     public Unbinder bind(Finder finder, ReviewViewHolder target, Object source) {
         // The returned Unbinder is the binding itself, so unbinding it releases this target.
-        return new ReviewViewHolder_ViewBinding<>(target, finder, source);
+        return new ReviewViewHolder_ViewBinding<>(target, (android.view.View) source);
     }
 }

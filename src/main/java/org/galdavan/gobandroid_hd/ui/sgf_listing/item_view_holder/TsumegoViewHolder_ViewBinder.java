@@ -9,6 +9,6 @@ public final class TsumegoViewHolder_ViewBinder implements ViewBinder<TsumegoVie
     public Unbinder bind(Finder finder, TsumegoViewHolder target, Object source) {
         // Views are assigned to TsumegoViewHolder's fields during construction, not when they are
         // first used.
-        return new TsumegoViewHolder_ViewBinding<>(target, finder, source);
+        return new TsumegoViewHolder_ViewBinding<>(target, (android.view.View) source);
     }
 }
