@@ -48,13 +48,13 @@ public class CustomActionBar extends LinearLayout implements Runnable {
     white_info_container.setAlpha(game.toMove() == GoGame.WHITE ? 1f : 0.3f);
   }
 
-  void onModeSpinnerClick$android_noAnalyticsNoCloudRelease() {
+  void onModeSpinnerClick() {
     new AlertDialog.Builder(getContext())
         .setItems(R.array.modes, (d, i) -> app.interactionScope.setMode(InteractionScope.Mode.values()[i]))
         .show();
   }
 
-  void onMoveSpinnerClick$android_noAnalyticsNoCloudRelease() {
+  void onMoveSpinnerClick() {
     String[] numbers = IntStream.range(0, app.gameProvider.get().line().size()).mapToObj(String::valueOf).toArray(String[]::new);
     new AlertDialog.Builder(getContext()).setItems(numbers, (d, i) -> {
       app.gameProvider.get().jumpTo(i);

@@ -23,7 +23,7 @@ public final class CustomActionBar_ViewBinding implements Unbinder {
     target.black_captures_tv = Utils.findRequiredViewAsType(source, R.id.black_captures_tv, "field 'black_captures_tv'", TextView.class);
     // The view is looked up once as a plain View so the same reference can serve the field, the
     // click listener and moveView.
-    view = Utils.findRequiredView(source, R.id.move_tv, "field 'move_tv' and method 'onMoveSpinnerClick$android_noAnalyticsNoCloudRelease'");
+    view = Utils.findRequiredView(source, R.id.move_tv, "field 'move_tv' and method 'onMoveSpinnerClick'");
     target.move_tv = Utils.castView(view, R.id.move_tv, "field 'move_tv'", TextView.class);
     // moveView keeps the view reachable for unbind, which detaches the listener after
     // target.move_tv has already been set to null.
@@ -32,16 +32,16 @@ public final class CustomActionBar_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onMoveSpinnerClick$android_noAnalyticsNoCloudRelease();
+        target.onMoveSpinnerClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mode_tv, "field 'mode_tv' and method 'onModeSpinnerClick$android_noAnalyticsNoCloudRelease'");
+    view = Utils.findRequiredView(source, R.id.mode_tv, "field 'mode_tv' and method 'onModeSpinnerClick'");
     target.mode_tv = Utils.castView(view, R.id.mode_tv, "field 'mode_tv'", TextView.class);
     modeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onModeSpinnerClick$android_noAnalyticsNoCloudRelease();
+        target.onModeSpinnerClick();
       }
     });
     // These ids name stone image views but are bound as plain Views, so any view type in the
