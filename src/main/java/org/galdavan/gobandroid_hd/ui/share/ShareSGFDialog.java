@@ -9,11 +9,11 @@ import org.galdavan.gobandroid_hd.model.SGF;
 import org.galdavan.gobandroid_hd.ui.alerts.GobandroidDialog;
 
 public class ShareSGFDialog extends GobandroidDialog {
-  RadioGroup typeSpinner;
+  RadioGroup typeRadioGroup;
 
   public ShareSGFDialog(Context context) {
     super(context, R.layout.dialog_share, true);
-    typeSpinner.check(R.id.share_text);
+    typeRadioGroup.check(R.id.share_text);
   }
 
   @Override
@@ -21,7 +21,7 @@ public class ShareSGFDialog extends GobandroidDialog {
     Context context = getContext();
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
     try {
-      if (typeSpinner.getCheckedRadioButtonId() == R.id.share_file) {
+      if (typeRadioGroup.getCheckedRadioButtonId() == R.id.share_file) {
         File file = new File(context.getCacheDir(), "game.sgf");
         SGF.save(app.gameProvider.get(), file);
         send.setType("application/x-go-sgf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

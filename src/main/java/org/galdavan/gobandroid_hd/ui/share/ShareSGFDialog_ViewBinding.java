@@ -12,8 +12,7 @@ public class ShareSGFDialog_ViewBinding<T extends ShareSGFDialog> implements Unb
   public ShareSGFDialog_ViewBinding(T target, View source) {
     this.target = target;
 
-    // typeSpinner holds a RadioGroup, not a Spinner, so code using it must treat it as one.
-    target.typeSpinner = Utils.findRequiredViewAsType(source, org.galdavan.gobandroid_hd.R.id.shareTypeRadioGroup, "field 'typeSpinner'", RadioGroup.class);
+    target.typeRadioGroup = Utils.findRequiredViewAsType(source, org.galdavan.gobandroid_hd.R.id.shareTypeRadioGroup, "field 'typeRadioGroup'", RadioGroup.class);
   }
 
   @Override
@@ -22,6 +21,6 @@ public class ShareSGFDialog_ViewBinding<T extends ShareSGFDialog> implements Unb
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.typeSpinner = null;
+    target.typeRadioGroup = null;
   }
 }
