@@ -8,7 +8,7 @@ import org.galdavan.gobandroid_hd.ui.fragments.GobandroidGameAwareFragment;
 
 public class TsumegoGameExtrasFragment extends GobandroidGameAwareFragment {
   TextView correctView, commentView;
-  View OffPathView;
+  View offPathView;
 
   public TsumegoGameExtrasFragment() {
     super(R.layout.fragment_tsumego);
@@ -20,7 +20,7 @@ public class TsumegoGameExtrasFragment extends GobandroidGameAwareFragment {
     boolean correct = !move.userMove && move.comment.toLowerCase().matches("(?s).*\\bcorrect\\b.*");
     commentView.setText(move.comment);
     correctView.setVisibility(correct ? View.VISIBLE : View.GONE);
-    OffPathView.setVisibility(move.userMove ? View.VISIBLE : View.GONE);
+    offPathView.setVisibility(move.userMove ? View.VISIBLE : View.GONE);
     if (correct && game().file != null) App.get(getContext()).settings.setSolved(game().file);
   }
 }

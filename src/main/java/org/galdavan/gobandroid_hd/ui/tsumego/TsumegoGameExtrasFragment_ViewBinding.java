@@ -15,8 +15,8 @@ public class TsumegoGameExtrasFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.correctView = Utils.findRequiredViewAsType(source, R.id.tsumego_correct_view, "field 'correctView'", TextView.class);
-    // OffPathView is taken as a plain View with no type check, unlike the two TextViews beside it.
-    target.OffPathView = Utils.findRequiredView(source, R.id.tsumego_off_path_view, "field 'OffPathView'");
+    // offPathView is taken as a plain View with no type check, unlike the two TextViews beside it.
+    target.offPathView = Utils.findRequiredView(source, R.id.tsumego_off_path_view, "field 'offPathView'");
     target.commentView = Utils.findRequiredViewAsType(source, R.id.game_comment, "field 'commentView'", TextView.class);
   }
 
@@ -28,7 +28,7 @@ public class TsumegoGameExtrasFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.correctView = null;
-    target.OffPathView = null;
+    target.offPathView = null;
     target.commentView = null;
   }
 }
