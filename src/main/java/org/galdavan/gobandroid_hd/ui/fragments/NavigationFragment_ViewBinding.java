@@ -24,62 +24,62 @@ public class NavigationFragment_ViewBinding<T extends NavigationFragment> implem
 
   private View nextBtnView;
 
-  public NavigationFragment_ViewBinding(final T target, View view) {
+  public NavigationFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    View view2;
-    view2 = Utils.findRequiredView(view, R.id.btn_prev, "field 'prev_btn' and method 'gameNavPrev'");
-    target.prev_btn = Utils.castView(view2, R.id.btn_prev, "field 'prev_btn'", ImageView.class);
-    prevBtnView = view2;
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_prev, "field 'prev_btn' and method 'gameNavPrev'");
+    target.prev_btn = Utils.castView(view, R.id.btn_prev, "field 'prev_btn'", ImageView.class);
+    prevBtnView = view;
     // Debounced, so a quick double tap runs gameNavPrev only once.
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.gameNavPrev();
       }
     });
     // next_var_btn and prev_var_btn are only assigned; no listeners are attached to them here.
-    target.next_var_btn = Utils.findRequiredViewAsType(view, R.id.btn_next_var, "field 'next_var_btn'", ImageView.class);
-    view2 = Utils.findRequiredView(view, R.id.btn_last, "field 'last_btn', method 'onLastClick', and method 'onLastLongClick'");
-    target.last_btn = Utils.castView(view2, R.id.btn_last, "field 'last_btn'", ImageView.class);
-    lastBtnView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    target.next_var_btn = Utils.findRequiredViewAsType(source, R.id.btn_next_var, "field 'next_var_btn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_last, "field 'last_btn', method 'onLastClick', and method 'onLastLongClick'");
+    target.last_btn = Utils.castView(view, R.id.btn_last, "field 'last_btn'", ImageView.class);
+    lastBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onLastClick();
       }
     });
     // If onLastLongClick returns true, the press is consumed and onLastClick does not also fire
     // for it.
-    view2.setOnLongClickListener(new View.OnLongClickListener() {
+    view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
-      public boolean onLongClick(View p0) {
+      public boolean onLongClick(View v) {
         return target.onLastLongClick();
       }
     });
-    target.prev_var_btn = Utils.findRequiredViewAsType(view, R.id.btn_previous_var, "field 'prev_var_btn'", ImageView.class);
-    view2 = Utils.findRequiredView(view, R.id.btn_first, "field 'first_btn', method 'onFirstClick', and method 'onFirstLongClick'");
-    target.first_btn = Utils.castView(view2, R.id.btn_first, "field 'first_btn'", ImageView.class);
-    firstBtnView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    target.prev_var_btn = Utils.findRequiredViewAsType(source, R.id.btn_previous_var, "field 'prev_var_btn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_first, "field 'first_btn', method 'onFirstClick', and method 'onFirstLongClick'");
+    target.first_btn = Utils.castView(view, R.id.btn_first, "field 'first_btn'", ImageView.class);
+    firstBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onFirstClick();
       }
     });
     // Same rule as the last button: a true result from onFirstLongClick suppresses onFirstClick.
-    view2.setOnLongClickListener(new View.OnLongClickListener() {
+    view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
-      public boolean onLongClick(View p0) {
+      public boolean onLongClick(View v) {
         return target.onFirstLongClick();
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.btn_next, "field 'next_btn' and method 'gameNavNext'");
-    target.next_btn = Utils.castView(view2, R.id.btn_next, "field 'next_btn'", ImageView.class);
-    nextBtnView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'next_btn' and method 'gameNavNext'");
+    target.next_btn = Utils.castView(view, R.id.btn_next, "field 'next_btn'", ImageView.class);
+    nextBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.gameNavNext();
       }
     });

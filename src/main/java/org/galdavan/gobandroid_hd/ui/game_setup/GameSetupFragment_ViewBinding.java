@@ -23,37 +23,37 @@ public class GameSetupFragment_ViewBinding<T extends GameSetupFragment> implemen
 
   private View size9Button;
 
-  public GameSetupFragment_ViewBinding(final T target, View view) {
+  public GameSetupFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    View view2;
-    target.size_text = Utils.findRequiredViewAsType(view, R.id.game_size_label, "field 'size_text'", TextView.class);
-    target.size_seek = Utils.findRequiredViewAsType(view, R.id.size_seek, "field 'size_seek'", SeekBar.class);
-    target.handicap_seek = Utils.findRequiredViewAsType(view, R.id.handicap_seek, "field 'handicap_seek'", SeekBar.class);
-    target.handicap_text = Utils.findRequiredViewAsType(view, R.id.handicap_label, "field 'handicap_text'", TextView.class);
+    View view;
+    target.size_text = Utils.findRequiredViewAsType(source, R.id.game_size_label, "field 'size_text'", TextView.class);
+    target.size_seek = Utils.findRequiredViewAsType(source, R.id.size_seek, "field 'size_seek'", SeekBar.class);
+    target.handicap_seek = Utils.findRequiredViewAsType(source, R.id.handicap_seek, "field 'handicap_seek'", SeekBar.class);
+    target.handicap_text = Utils.findRequiredViewAsType(source, R.id.handicap_label, "field 'handicap_text'", TextView.class);
     // The size buttons get no fragment field. Only their click handlers reach the target.
-    view2 = Utils.findRequiredView(view, R.id.size_button19x19, "method 'setSize19x19'");
-    size19Button = view2;
+    view = Utils.findRequiredView(source, R.id.size_button19x19, "method 'setSize19x19'");
+    size19Button = view;
     // Debounced, so rapid taps don't call setSize19x19 several times in a row.
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setSize19x19();
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.size_button13x13, "method 'setSize13x13'");
-    size13Button = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.size_button13x13, "method 'setSize13x13'");
+    size13Button = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setSize13x13();
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.size_button9x9, "method 'setSize9x9'");
-    size9Button = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.size_button9x9, "method 'setSize9x9'");
+    size9Button = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setSize9x9();
       }
     });
