@@ -19,7 +19,7 @@ public class BookmarkDialog_ViewBinding<T extends BookmarkDialog> implements Unb
     public BookmarkDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.message = Utils.findRequiredViewAsType(source, org.galdavan.gobandroid_hd.R.id.message, "field 'message'", TextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
         target.fileNameEdit = Utils.findRequiredViewAsType(source, R.id.bookmark_name, "field 'fileNameEdit'", EditText.class);
     }
 
