@@ -89,13 +89,17 @@ public class GoGame {
     }
     int[][] copy = new int[size][];
     for (int i = 0; i < size; i++) copy[i] = board[i].clone();
-    if (place(copy, x, y, color) < 0) return false;
+    int taken = place(copy, x, y, color);
+    if (taken < 0) return false;
     Move m = new Move(current);
     m.x = x;
     m.y = y;
     m.color = color;
     m.userMove = true;
-    jump(m);
+    board = copy;
+    captures[color] += taken;
+    path.add(m);
+    current = m;
     return true;
   }
 
